@@ -1,0 +1,23 @@
+/* Host stand-in: an item's caption label, drawn blue while it is a hyperlink. */
+package nc.ui.pub.beans;
+
+import java.awt.Color;
+
+import javax.swing.JLabel;
+
+public class UILabel extends JLabel {
+	private boolean hyperlinkLabel;
+
+	public UILabel(String text) {
+		super(text);
+	}
+
+	public boolean isHyperlinkLabel() {
+		return hyperlinkLabel;
+	}
+
+	public void setHyperlinkLabel(boolean hyperlinkLabel) {
+		this.hyperlinkLabel = hyperlinkLabel;
+		setForeground(hyperlinkLabel ? Color.BLUE : null);
+	}
+}

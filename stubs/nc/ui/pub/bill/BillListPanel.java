@@ -1,0 +1,57 @@
+/* Host stand-in: bills as a list: the heads above, the selected bill's rows in one body tab below. */
+package nc.ui.pub.bill;
+
+import java.awt.GridLayout;
+
+import javax.swing.JPanel;
+import javax.swing.JTable;
+
+public class BillListPanel extends JPanel {
+	private final BillData billData;
+	private final BillModel headBillModel;
+	private final BillModel bodyBillModel;
+	private final BillScrollPane parentListPanel;
+	private final BillScrollPane childListPanel;
+
+	public BillListPanel(BillData billData) {
+		super(new GridLayout(2, 1));
+		this.billData = billData;
+		headBillModel = new BillModel(billData.getHeadItems());
+		bodyBillModel = new BillModel(billData.getBodyItems());
+		add(parentListPanel = new BillScrollPane(headBillModel));
+		add(childListPanel = new BillScrollPane(bodyBillModel));
+	}
+
+	public BillItem getBodyItem(String key) {
+		return billData.getBodyItem(key);
+	}
+
+	public BillModel getHeadBillModel() {
+		return headBillModel;
+	}
+
+	public BillModel getBodyBillModel() {
+		return bodyBillModel;
+	}
+
+	/** The list has one body tab, coded by its table. */
+	public BillModel getBodyBillModel(String tabcode) {
+		return tabcode.equals(getBodyTabcode()) ? bodyBillModel : null;
+	}
+
+	public String getBodyTabcode() {
+		return billData.getBodyItems()[0].getTableName();
+	}
+
+	public BillScrollPane getParentListPanel() {
+		return parentListPanel;
+	}
+
+	public BillScrollPane getChildListPanel() {
+		return childListPanel;
+	}
+
+	public JTable getHeadTable() {
+		return parentListPanel.getTable();
+	}
+}

@@ -1,0 +1,14 @@
+/* Host stand-in (customer record); only the unused free-customer check names it. */
+package nc.vo.bd.cust;
+
+import nc.vo.pub.lang.UFBoolean;
+
+public class CustomerVO {
+	public UFBoolean getIsfreecust() {
+		return null;
+	}
+
+	public String getPk_customer() {
+		return null;
+	}
+}

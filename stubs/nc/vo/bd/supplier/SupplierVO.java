@@ -1,0 +1,14 @@
+/* Host stand-in (supplier record); only the unused free-customer check names it. */
+package nc.vo.bd.supplier;
+
+import nc.vo.pub.lang.UFBoolean;
+
+public class SupplierVO {
+	public UFBoolean getIsfreecust() {
+		return null;
+	}
+
+	public String getPk_supplier() {
+		return null;
+	}
+}

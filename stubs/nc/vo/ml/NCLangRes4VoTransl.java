@@ -1,0 +1,17 @@
+/*
+ * Host stand-in: the language resources. They are not shipped, so a lookup answers the resource
+ * id itself.
+ */
+package nc.vo.ml;
+
+public class NCLangRes4VoTransl {
+	private static final NCLangRes4VoTransl INSTANCE = new NCLangRes4VoTransl();
+
+	public static NCLangRes4VoTransl getNCLangRes() {
+		return INSTANCE;
+	}
+
+	public String getStrByID(String resDir, String id) {
+		return id;
+	}
+}

@@ -1,0 +1,21 @@
+/* Host stand-in: a value object whose attributes are read and written by name. */
+package nc.vo.pub;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CircularlyAccessibleValueObject {
+	private final Map<String, Object> attributes = new LinkedHashMap<String, Object>();
+
+	public String[] getAttributeNames() {
+		return attributes.keySet().toArray(new String[0]);
+	}
+
+	public Object getAttributeValue(String name) {
+		return attributes.get(name);
+	}
+
+	public void setAttributeValue(String name, Object value) {
+		attributes.put(name, value);
+	}
+}
