@@ -233,6 +233,10 @@ public class ArapBillListView extends ShowUpableBillListView {
       setDirtyFlag(true);
       return;
     }
+    if (event.getContextObject() instanceof RowOperationInfo) {
+      refreshDataUpdate(event);
+      return;
+    }
 
     super.handleEvent(event);
   }
