@@ -1,8 +1,4 @@
-/*
- * Host stand-in: the server's base data that the node reads, a few fixed records: note types with
- * their note class, currencies (precision, each organisation's currency, the group's and the
- * global one, the exchange-rate precision) and the metadata enums.
- */
+/* Host stand-in: base data the node reads: note types, currencies and metadata enums; a few fixed records. */
 package nc.bs.bd;
 
 import java.util.Map;

@@ -1,21 +1,14 @@
-/* Host stand-in: the client log, written through java.util.logging. */
+/* Host stand-in: the client log, on standard error. */
 package nc.bs.logging;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
-
 public class Log {
-	private final Logger logger;
-
-	private Log(Logger logger) {
-		this.logger = logger;
-	}
+	private static final Log INSTANCE = new Log();
 
 	public static Log getInstance(Class<?> type) {
-		return new Log(Logger.getLogger(type.getName()));
+		return INSTANCE;
 	}
 
 	public void error(Object message) {
-		logger.log(Level.SEVERE, String.valueOf(message), message instanceof Throwable ? (Throwable) message : null);
+		System.err.println(message);
 	}
 }

@@ -1,4 +1,4 @@
-/* Host stand-in (metadata error); only the unused free-customer check names it. */
+/* Host stand-in (metadata error), for the unused free-customer check. */
 package nc.md.model;
 
 import nc.vo.pub.BusinessException;

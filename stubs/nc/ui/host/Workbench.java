@@ -1,9 +1,4 @@
-/*
- * Host stand-in: the client workbench, the host's part of the example. `main` stores a few bills
- * of its own in the bill store, opens the node in a window and loads the bills into its model;
- * given a bill key, it opens that bill by a link instead. `openBill` is the host's link-open
- * facility, which the hyperlinks use.
- */
+/* Host stand-in: the workbench, the host's part of the example; `openBill` is its link-open facility. */
 package nc.ui.host;
 
 import java.awt.GraphicsEnvironment;
@@ -26,9 +21,8 @@ import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.lang.UFBoolean;
 
 public class Workbench {
-	/** The link type the workbench opens a node with to browse one bill. */
+	/** The link type to browse one bill. */
 	public static final int BROWSE_LINK = 1;
-	/** The nodes opened, newest last. */
 	public static final List<ArapToftPanelBase> OPENED = new ArrayList<ArapToftPanelBase>();
 
 	public static void main(String[] args) {
@@ -43,22 +37,16 @@ public class Workbench {
 	/** Stores the example's bills: two receivables, a payment and a gathering. */
 	public static BaseAggVO[] exampleBills() {
 		BaseAggVO[] bills = {
-				bill(vo(new BaseBillVO(), "pk_bill", "REC-1", "billno", "AR001", "pk_tradetype", "F0-01", "billclass", "ys",
-						"pk_org", "ORG-CN", "pk_currtype", "CNY", "money", new BigDecimal("1200"), "local_money", new BigDecimal("1200"),
-						"rate", BigDecimal.ONE, "subjcode", "1122", "scomment", "head comment", "approvestatus", 1),
-						vo(new BaseItemVO(), "pk_item", "R1", "pk_currtype", "CNY", "money", new BigDecimal("1000"), "checktype", "CHEQUE",
-								"checkno", "C-001", "def22", "GAT-1", "customer", "CUST-1", "facard", "FA-1"),
-						vo(new BaseItemVO(), "pk_item", "R2", "pk_currtype", "CNY", "money", new BigDecimal("200"), "checktype", "DRAFT",
-								"checkno", "D-001", "scomment", "own comment", "customer", "CUST-1")),
-				bill(vo(new BaseBillVO(), "pk_bill", "REC-2", "billno", "AR002", "pk_tradetype", "F0-01", "billclass", "ys",
-						"pk_org", "ORG-JP", "pk_currtype", "JPY", "money", new BigDecimal("5000"), "approvestatus", 0),
-						vo(new BaseItemVO(), "pk_item", "R3", "pk_currtype", "JPY", "money", new BigDecimal("5000"), "customer", "CUST-2")),
-				bill(vo(new BaseBillVO(), "pk_bill", "PAY-1", "billno", "FK001", "pk_tradetype", "F3-01", "billclass", "fk",
-						"pk_org", "ORG-CN", "pk_currtype", "USD", "objtype", 0, "scomment", "refund", "approvestatus", 1),
-						vo(new BaseItemVO(), "pk_item", "P1", "pk_currtype", "USD", "money", new BigDecimal("80.5"), "customer", "CUST-1")),
-				bill(vo(new BaseBillVO(), "pk_bill", "GAT-1", "billno", "SK001", "pk_tradetype", "F2-01", "billclass", "sk",
-						"pk_org", "ORG-CN", "pk_currtype", "CNY", "objtype", 1, "approvestatus", 1),
-						vo(new BaseItemVO(), "pk_item", "G1", "pk_currtype", "CNY", "money", new BigDecimal("1000"), "supplier", "SUP-1")) };
+				bill(vo(new BaseBillVO(), "pk_bill", "REC-1", "billno", "AR001", "pk_tradetype", "F0-01", "pk_org", "ORG-CN",
+						"pk_currtype", "CNY", "money", new BigDecimal("1200"), "subjcode", "1122", "scomment", "head comment", "approvestatus", 1),
+						vo(new BaseItemVO(), "pk_item", "R1", "pk_currtype", "CNY", "checktype", "CHEQUE", "checkno", "C-001", "def22", "GAT-1", "customer", "C1"),
+						vo(new BaseItemVO(), "pk_item", "R2", "pk_currtype", "CNY", "checktype", "DRAFT", "checkno", "D-001", "scomment", "own comment", "customer", "C1")),
+				bill(vo(new BaseBillVO(), "pk_bill", "REC-2", "billno", "AR002", "pk_tradetype", "F0-01", "pk_org", "ORG-JP", "pk_currtype", "JPY"),
+						vo(new BaseItemVO(), "pk_item", "R3", "pk_currtype", "JPY", "money", new BigDecimal("5000"))),
+				bill(vo(new BaseBillVO(), "pk_bill", "PAY-1", "billno", "FK001", "pk_tradetype", "F3-01", "billclass", "fk", "pk_org", "ORG-CN",
+						"pk_currtype", "USD", "objtype", 0, "scomment", "refund"), vo(new BaseItemVO(), "pk_item", "P1", "pk_currtype", "USD")),
+				bill(vo(new BaseBillVO(), "pk_bill", "GAT-1", "billno", "SK001", "pk_tradetype", "F2-01", "billclass", "sk", "pk_org", "ORG-CN",
+						"pk_currtype", "CNY", "objtype", 1), vo(new BaseItemVO(), "pk_item", "G1", "pk_currtype", "CNY")) };
 		bills[1].setLoadRelationItemValue(UFBoolean.TRUE);
 		bills[1].setDebetTransferInfo("REC-1");
 		for (BaseAggVO bill : bills) {
@@ -67,7 +55,7 @@ public class Workbench {
 		return bills;
 	}
 
-	/** Opens the node of the bill's trading type by a link, showing that bill; an unknown key opens nothing. */
+	/** Opens the bill's node by a link to show it; an unknown key opens nothing. */
 	public static void openBill(String pk_bill) {
 		try {
 			BaseAggVO[] found = new BillStore().findBillByPrimaryKey(new String[] { pk_bill });
@@ -87,7 +75,7 @@ public class Workbench {
 		OPENED.add(node);
 		if (!GraphicsEnvironment.isHeadless()) {
 			JFrame frame = new JFrame(nodekey);
-			frame.setDefaultCloseOperation(OPENED.size() == 1 ? JFrame.EXIT_ON_CLOSE : JFrame.DISPOSE_ON_CLOSE);
+			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			frame.add(node);
 			frame.setSize(1100, 650);
 			frame.setVisible(true);
@@ -95,7 +83,6 @@ public class Workbench {
 		return node;
 	}
 
-	/** A bill of the head and rows. */
 	public static BaseAggVO bill(BaseBillVO head, BaseItemVO... items) {
 		BaseAggVO bill = new BaseAggVO();
 		bill.setParentVO(head);
@@ -103,7 +90,6 @@ public class Workbench {
 		return bill;
 	}
 
-	/** The value object with the given attributes, as name-value pairs. */
 	public static <T extends CircularlyAccessibleValueObject> T vo(T vo, Object... attributes) {
 		for (int i = 0; i < attributes.length; i += 2) {
 			vo.setAttributeValue((String) attributes[i], attributes[i + 1]);

@@ -1,4 +1,4 @@
-/* Host stand-in: an event of the node's model: a type, its source and a context object. */
+/* Host stand-in: an event of the node's model. */
 package nc.ui.uif2;
 
 public class AppEvent {

@@ -1,7 +1,4 @@
-/*
- * Host stand-in: the language resources. They are not shipped, so a lookup answers the resource
- * id itself.
- */
+/* Host stand-in: the language resources, not shipped: a lookup answers the id. */
 package nc.vo.ml;
 
 public class NCLangRes4VoTransl {

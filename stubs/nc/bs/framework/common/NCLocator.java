@@ -1,4 +1,4 @@
-/* Host stand-in: looks a server service up by its name; the bill store serves the bill query. */
+/* Host stand-in: looks a server service up by name. */
 package nc.bs.framework.common;
 
 import java.util.Map;

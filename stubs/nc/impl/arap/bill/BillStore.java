@@ -1,4 +1,4 @@
-/* Host stand-in for the server: an in-memory store of bills, queried by their head key pk_bill. */
+/* Host stand-in for the server: an in-memory bill store. */
 package nc.impl.arap.bill;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ public class BillStore implements IArapBillQueryBaseService {
 		BILLS.put((String) bill.getParentVO().getAttributeValue("pk_bill"), bill);
 	}
 
-	/** Unknown keys find nothing; a null key is refused. */
 	public BaseAggVO[] findBillByPrimaryKey(String[] pks) throws BusinessException {
 		List<BaseAggVO> found = new ArrayList<BaseAggVO>();
 		for (String pk : pks) {

@@ -1,4 +1,4 @@
-/* Host stand-in (metadata object); only the unused free-customer check names it. */
+/* Host stand-in (metadata object), for the unused free-customer check. */
 package nc.md.data.access;
 
 public class NCObject {

@@ -1,4 +1,4 @@
-/* Host stand-in (metadata query); only the unused free-customer check names it: it finds nothing. */
+/* Host stand-in (metadata query), for the unused free-customer check. */
 package nc.md.persist.framework;
 
 import nc.md.data.access.NCObject;

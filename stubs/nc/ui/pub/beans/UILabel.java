@@ -1,7 +1,5 @@
-/* Host stand-in: an item's caption label, drawn blue while it is a hyperlink. */
+/* Host stand-in: an item's caption label. */
 package nc.ui.pub.beans;
-
-import java.awt.Color;
 
 import javax.swing.JLabel;
 
@@ -18,6 +16,5 @@ public class UILabel extends JLabel {
 
 	public void setHyperlinkLabel(boolean hyperlinkLabel) {
 		this.hyperlinkLabel = hyperlinkLabel;
-		setForeground(hyperlinkLabel ? Color.BLUE : null);
 	}
 }

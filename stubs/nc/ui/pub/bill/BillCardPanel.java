@@ -1,4 +1,4 @@
-/* Host stand-in: one bill on a card: the head items above, the body rows below. */
+/* Host stand-in: one bill: head items above, rows below. */
 package nc.ui.pub.bill;
 
 import java.awt.BorderLayout;

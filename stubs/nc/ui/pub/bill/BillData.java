@@ -1,8 +1,4 @@
-/*
- * Host stand-in: the items of one bill template, built from the node's template data: head and
- * body item keys, the body table, which items are refs and hyperlinks, and the combos with their
- * metadata enum and shown values.
- */
+/* Host stand-in: the items of one bill template, read from the template data. */
 package nc.ui.pub.bill;
 
 import java.util.Arrays;

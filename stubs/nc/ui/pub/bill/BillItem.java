@@ -1,11 +1,6 @@
-/*
- * Host stand-in: one item of a bill template: key, body table, editor, caption, decimal digits
- * and, on the head, its value; a body item's values lie in its BillModel.
- */
+/* Host stand-in: an item of a bill template; a body item's values lie in its BillModel. */
 package nc.ui.pub.bill;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +64,6 @@ public class BillItem {
 
 	public void setDecimalDigits(int decimalDigits) {
 		this.decimalDigits = decimalDigits;
-		show();
 	}
 
 	public boolean isHyperlink() {
@@ -111,7 +105,7 @@ public class BillItem {
 	/** A click on this item's cell in the row. */
 	public void fireHyperlink(int row) {
 		for (BillItemHyperlinkListener listener : hyperlinkListeners) {
-			listener.hyperlink(new BillItemHyperlinkEvent(this, row));
+			listener.hyperlink(this, row);
 		}
 	}
 
@@ -125,9 +119,7 @@ public class BillItem {
 				}
 			}
 		} else if (component instanceof JTextField) {
-			((JTextField) component).setText(value instanceof BigDecimal && decimalDigits >= 0
-					? ((BigDecimal) value).setScale(decimalDigits, RoundingMode.HALF_UP).toPlainString()
-					: value == null ? "" : value.toString());
+			((JTextField) component).setText(value == null ? "" : value.toString());
 		}
 	}
 }

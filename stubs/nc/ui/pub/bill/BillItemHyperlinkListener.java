@@ -1,6 +1,6 @@
-/* Host stand-in: hears clicks on a hyperlink item's cell. */
+/* Host stand-in: hears a click on a hyperlink item's cell in a row. */
 package nc.ui.pub.bill;
 
 public interface BillItemHyperlinkListener {
-	void hyperlink(BillItemHyperlinkEvent event);
+	void hyperlink(BillItem item, int row);
 }

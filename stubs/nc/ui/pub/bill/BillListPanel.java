@@ -1,4 +1,4 @@
-/* Host stand-in: bills as a list: the heads above, the selected bill's rows in one body tab below. */
+/* Host stand-in: bill heads above, the selected bill's rows below. */
 package nc.ui.pub.bill;
 
 import java.awt.GridLayout;
@@ -34,13 +34,9 @@ public class BillListPanel extends JPanel {
 		return bodyBillModel;
 	}
 
-	/** The list has one body tab, coded by its table. */
+	/** The list has one body tab. */
 	public BillModel getBodyBillModel(String tabcode) {
-		return tabcode.equals(getBodyTabcode()) ? bodyBillModel : null;
-	}
-
-	public String getBodyTabcode() {
-		return billData.getBodyItems()[0].getTableName();
+		return bodyBillModel;
 	}
 
 	public BillScrollPane getParentListPanel() {

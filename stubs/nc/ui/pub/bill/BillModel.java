@@ -1,7 +1,4 @@
-/*
- * Host stand-in: the rows of a bill table, one column per item. Loading relation values asks an
- * item's relation getter for its keys and writes each returned enum into the item it names.
- */
+/* Host stand-in: the rows of a bill table, one column per item. */
 package nc.ui.pub.bill;
 
 import java.util.ArrayList;
@@ -78,28 +75,18 @@ public class BillModel extends AbstractTableModel {
 	}
 
 	public void loadLoadRelationItemValue() {
-		for (BillItem item : items) {
-			loadRelation(item, 0, rows.size());
+		for (int row = 0; row < rows.size(); row++) {
+			for (BillItem item : items) {
+				loadLoadRelationItemValue(row, item.getKey());
+			}
 		}
 	}
 
 	public void loadLoadRelationItemValue(int row, String key) {
-		loadRelation(items[column(key)], row, row + 1);
-	}
-
-	private void loadRelation(BillItem item, int from, int to) {
-		if (item.getGetBillRelationItemValue() == null) {
-			return;
-		}
-		String[] keys = new String[to - from];
-		for (int row = from; row < to; row++) {
-			Object key = getValueAt(row, item.getKey());
-			keys[row - from] = key == null ? null : key.toString();
-		}
-		for (IConstEnum relation : item.getGetBillRelationItemValue().getRelationItemValue(new ArrayList<IConstEnum>(), keys)) {
-			Object[] values = (Object[]) relation.getValue();
-			for (int row = from; row < to; row++) {
-				setValueAt(values[row - from], row, relation.getName());
+		IGetBillRelationItemValue getter = items[column(key)].getGetBillRelationItemValue();
+		if (getter != null) {
+			for (IConstEnum relation : getter.getRelationItemValue(new ArrayList<IConstEnum>(), new String[] { (String) getValueAt(row, key) })) {
+				setValueAt(((Object[]) relation.getValue())[0], row, relation.getName());
 			}
 		}
 	}

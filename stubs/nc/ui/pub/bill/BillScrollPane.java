@@ -1,7 +1,4 @@
-/*
- * Host stand-in: a bill table in a scroll pane. A click on a cell is a click on that column's
- * item; the total row is only a switch here.
- */
+/* Host stand-in: a bill table; a click on a cell is a click on its item. */
 package nc.ui.pub.bill;
 
 import java.awt.event.MouseAdapter;

@@ -1,4 +1,4 @@
-/* Host stand-in: gives the relation values of an item for the given keys, one enum per item. */
+/* Host stand-in: an item's relation values for keys. */
 package nc.ui.pub.bill;
 
 import java.util.ArrayList;

@@ -1,8 +1,4 @@
-/*
- * Host stand-in: a card view of the model's selected bill. It builds its BillCardPanel from the
- * template of its node key (through its TemplateContainer when it has one) and fills it in
- * setValue.
- */
+/* Host stand-in: a card of the model's selected bill, built from its node key's template. */
 package nc.ui.uif2.editor;
 
 import java.awt.BorderLayout;

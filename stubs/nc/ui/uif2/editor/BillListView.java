@@ -1,8 +1,4 @@
-/*
- * Host stand-in: a list view of the model's bills. It builds its BillListPanel and pagination
- * bar, synchronizes on model init, follows the selection (both ways) and writes updated rows,
- * all through its IBillListPanelValueSetter.
- */
+/* Host stand-in: a list view of the model's bills, filled through its IBillListPanelValueSetter. */
 package nc.ui.uif2.editor;
 
 import java.awt.BorderLayout;
@@ -110,7 +106,7 @@ public class BillListView extends JPanel implements AppEventListener {
 		}
 	}
 
-	/** The stand-in list shows no check-box column, so there is no multi-select state to reset. */
+	/** No check-box column here, so nothing to reset. */
 	protected void setCheckBoxMultiUnstate() {
 	}
 
@@ -122,7 +118,7 @@ public class BillListView extends JPanel implements AppEventListener {
 		void setBodyData(BillListPanel listPanel, Object data);
 	}
 
-	/** Writes bills given as AggregatedValueObject; a row update loads the body tab's relation values. */
+	/** A row update loads the body tab's relation values. */
 	public static class VOBillListPanelValueSetter implements IBillListPanelValueSetter {
 		public void setHeaderDatas(BillListPanel listPanel, Object[] datas) {
 			CircularlyAccessibleValueObject[] heads = new CircularlyAccessibleValueObject[datas.length];
@@ -134,7 +130,7 @@ public class BillListView extends JPanel implements AppEventListener {
 
 		public void setHeaderRowData(BillListPanel listPanel, Object data, int row) {
 			listPanel.getHeadBillModel().setBodyRowVO(((AggregatedValueObject) data).getParentVO(), row);
-			processLoadRelation(listPanel, new String[] { listPanel.getBodyTabcode() });
+			processLoadRelation(listPanel, new String[] { "body" });
 		}
 
 		public void setBodyData(BillListPanel listPanel, Object data) {

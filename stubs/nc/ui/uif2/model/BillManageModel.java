@@ -1,7 +1,4 @@
-/*
- * Host stand-in: the node's bill model. It holds the bills, the selected row, the UI state and a
- * context (organisation, entrance UI), and fires an event to its listeners on each change.
- */
+/* Host stand-in: the node's bill model; each change fires an event. */
 package nc.ui.uif2.model;
 
 import java.util.ArrayList;
@@ -23,7 +20,6 @@ public class BillManageModel implements IRowSelectModel {
 	private final List<AppEventListener> listeners = new ArrayList<AppEventListener>();
 	private final List<Object> data = new ArrayList<Object>();
 	private int selectedRow = -1;
-	private Object uiState;
 
 	public Context getContext() {
 		return context;
@@ -65,7 +61,6 @@ public class BillManageModel implements IRowSelectModel {
 		return selectedRow < 0 || selectedRow >= data.size() ? null : data.get(selectedRow);
 	}
 
-	/** Fires the rows-updated event for bills that the model holds. */
 	public void directlyUpdate(Object[] datas) {
 		int[] rows = new int[datas.length];
 		for (int i = 0; i < datas.length; i++) {
@@ -75,9 +70,7 @@ public class BillManageModel implements IRowSelectModel {
 	}
 
 	public void setUiState(Object uiState) {
-		Object old = this.uiState;
-		this.uiState = uiState;
-		fireEvent(new AppUiStateChangeEvent(old, uiState));
+		fireEvent(new AppUiStateChangeEvent(uiState));
 	}
 
 	public static class Context {

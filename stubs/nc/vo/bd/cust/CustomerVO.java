@@ -1,4 +1,4 @@
-/* Host stand-in (customer record); only the unused free-customer check names it. */
+/* Host stand-in (customer record), for the unused free-customer check. */
 package nc.vo.bd.cust;
 
 import nc.vo.pub.lang.UFBoolean;

@@ -1,4 +1,4 @@
-/* Host stand-in (supplier record); only the unused free-customer check names it. */
+/* Host stand-in (supplier record), for the unused free-customer check. */
 package nc.vo.bd.supplier;
 
 import nc.vo.pub.lang.UFBoolean;

@@ -1,4 +1,4 @@
-/* Host stand-in: `match()` hooks a double click on a list row to showing the card. */
+/* Host stand-in: `match()` makes a double click on a list row show the card. */
 package nc.ui.pubapp.uif2app.view;
 
 import java.awt.event.MouseAdapter;

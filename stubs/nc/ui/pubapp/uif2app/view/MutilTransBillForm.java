@@ -1,4 +1,4 @@
-/* Host stand-in: a bill form for several trading types; a NodekeyEvent switches it to the new key's template. */
+/* Host stand-in: a NodekeyEvent switches this form to the new key's template. */
 package nc.ui.pubapp.uif2app.view;
 
 import nc.ui.pubapp.uif2app.mediator.mutiltrans.NodekeyEvent;

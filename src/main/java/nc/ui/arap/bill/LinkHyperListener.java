@@ -2,7 +2,7 @@ package nc.ui.arap.bill;
 
 import nc.ui.host.Workbench;
 import nc.ui.pub.bill.BillCardPanel;
-import nc.ui.pub.bill.BillItemHyperlinkEvent;
+import nc.ui.pub.bill.BillItem;
 import nc.ui.pub.bill.BillItemHyperlinkListener;
 import nc.ui.pub.bill.BillListPanel;
 import nc.ui.pub.bill.BillModel;
@@ -19,8 +19,8 @@ public class LinkHyperListener implements BillItemHyperlinkListener {
 		bodyModel = panel.getBodyBillModel();
 	}
 
-	public void hyperlink(BillItemHyperlinkEvent e) {
-		Object pk_bill = bodyModel.getValueAt(e.getRow(), e.getItem().getKey());
+	public void hyperlink(BillItem item, int row) {
+		Object pk_bill = bodyModel.getValueAt(row, item.getKey());
 		if (pk_bill != null && !pk_bill.toString().isEmpty()) {
 			Workbench.openBill(pk_bill.toString());
 		}

@@ -14,11 +14,7 @@ import nc.ui.pubapp.uif2app.view.MouseClickShowPanelMediator;
 import nc.ui.uif2.components.pagination.PaginationModel;
 import nc.ui.uif2.editor.TemplateContainer;
 
-/**
- * 收付单据节点入口: the host creates it with the node key (the default trading type). It builds
- * the model, the list and the card, hands them to each other, and shows the list; a double click
- * on a list row shows the card.
- */
+/** 收付单据节点入口: the host creates it with the node key, the default trading type. */
 public class ArapToftPanelBase extends JPanel {
 	private final ArapBillManageModel model = new ArapBillManageModel();
 	/** -1 unless the host opened the node by a link. */
@@ -63,7 +59,6 @@ public class ArapToftPanelBase extends JPanel {
 		listView.setComponentVisible(true);
 	}
 
-	/** The host loads query results through it. */
 	public ArapBillManageModel getModel() {
 		return model;
 	}

@@ -6,10 +6,7 @@ import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.lang.UFBoolean;
 
-/**
- * 收付单据聚合VO: the head, its rows, whether relation values are loaded with it, and the
- * debit-transfer info it may carry.
- */
+/** 收付单据聚合VO */
 public class BaseAggVO extends AggregatedValueObject {
 	private UFBoolean loadRelationItemValue;
 	private Object debetTransferInfo;
