@@ -1,4 +1,4 @@
-/* Host stand-in: bill heads above, the selected bill's rows below. */
+/* Host stand-in: bill heads (read-only) above, the selected bill's rows below. */
 package nc.ui.pub.bill;
 
 import java.awt.GridLayout;
@@ -20,6 +20,7 @@ public class BillListPanel extends JPanel {
 		bodyBillModel = new BillModel(billData.getBodyItems());
 		add(parentListPanel = new BillScrollPane(headBillModel));
 		add(childListPanel = new BillScrollPane(bodyBillModel));
+		getHeadTable().setDefaultEditor(Object.class, null);
 	}
 
 	public BillItem getBodyItem(String key) {
