@@ -21,7 +21,6 @@ import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.lang.UFBoolean;
 
 public class Workbench {
-	/** The link type to browse one bill. */
 	public static final int BROWSE_LINK = 1;
 	public static final List<ArapToftPanelBase> OPENED = new ArrayList<ArapToftPanelBase>();
 
@@ -34,13 +33,13 @@ public class Workbench {
 		}
 	}
 
-	/** Stores the example's bills: two receivables, a payment and a gathering. */
+	/** Stores the example's bills. */
 	public static BaseAggVO[] exampleBills() {
 		BaseAggVO[] bills = {
 				bill(vo(new BaseBillVO(), "pk_bill", "REC-1", "billno", "AR001", "pk_tradetype", "F0-01", "pk_org", "ORG-CN",
 						"pk_currtype", "CNY", "money", new BigDecimal("1200"), "subjcode", "1122", "scomment", "head comment", "approvestatus", 1),
-						vo(new BaseItemVO(), "pk_item", "R1", "pk_currtype", "CNY", "checktype", "CHEQUE", "checkno", "C-001", "def22", "GAT-1", "customer", "C1"),
-						vo(new BaseItemVO(), "pk_item", "R2", "pk_currtype", "CNY", "checktype", "DRAFT", "checkno", "D-001", "scomment", "own comment", "customer", "C1")),
+						vo(new BaseItemVO(), "pk_item", "R1", "pk_currtype", "CNY", "checktype", "CHEQUE", "checkno", "C-001", "def22", "GAT-1"),
+						vo(new BaseItemVO(), "pk_item", "R2", "pk_currtype", "CNY", "checktype", "DRAFT", "checkno", "D-001", "scomment", "own comment")),
 				bill(vo(new BaseBillVO(), "pk_bill", "REC-2", "billno", "AR002", "pk_tradetype", "F0-01", "pk_org", "ORG-JP", "pk_currtype", "JPY"),
 						vo(new BaseItemVO(), "pk_item", "R3", "pk_currtype", "JPY", "money", new BigDecimal("5000"))),
 				bill(vo(new BaseBillVO(), "pk_bill", "PAY-1", "billno", "FK001", "pk_tradetype", "F3-01", "billclass", "fk", "pk_org", "ORG-CN",

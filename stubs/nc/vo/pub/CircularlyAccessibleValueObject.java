@@ -1,11 +1,11 @@
 /* Host stand-in: a value object whose attributes are read and written by name. */
 package nc.vo.pub;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public class CircularlyAccessibleValueObject {
-	private final Map<String, Object> attributes = new LinkedHashMap<String, Object>();
+	private final Map<String, Object> attributes = new HashMap<String, Object>();
 
 	public String[] getAttributeNames() {
 		return attributes.keySet().toArray(new String[0]);

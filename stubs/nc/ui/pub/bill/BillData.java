@@ -20,7 +20,7 @@ public class BillData {
 	public BillData(Properties template, String nodekey) {
 		String body = template.getProperty(nodekey + ".body");
 		if (body == null) {
-			throw new IllegalArgumentException("no template for " + nodekey);
+			throw new IllegalArgumentException(nodekey);
 		}
 		headItems = items(template, nodekey, template.getProperty("head"), null);
 		bodyItems = items(template, nodekey, body, template.getProperty(nodekey + ".table"));

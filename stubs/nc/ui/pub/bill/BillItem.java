@@ -102,7 +102,6 @@ public class BillItem {
 		hyperlinkListeners.add(listener);
 	}
 
-	/** A click on this item's cell in the row. */
 	public void fireHyperlink(int row) {
 		for (BillItemHyperlinkListener listener : hyperlinkListeners) {
 			listener.hyperlink(this, row);

@@ -35,7 +35,6 @@ public class BillListPanel extends JPanel {
 		return bodyBillModel;
 	}
 
-	/** The list has one body tab. */
 	public BillModel getBodyBillModel(String tabcode) {
 		return bodyBillModel;
 	}

@@ -80,7 +80,6 @@ public class BillForm extends JPanel implements AppEventListener {
 		}
 	}
 
-	/** Brings the form to the front of the node's tabs. */
 	public void showMeUp() {
 		if (getParent() instanceof JTabbedPane) {
 			((JTabbedPane) getParent()).setSelectedComponent(this);

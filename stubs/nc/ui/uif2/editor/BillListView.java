@@ -118,7 +118,6 @@ public class BillListView extends JPanel implements AppEventListener {
 		void setBodyData(BillListPanel listPanel, Object data);
 	}
 
-	/** A row update loads the body tab's relation values. */
 	public static class VOBillListPanelValueSetter implements IBillListPanelValueSetter {
 		public void setHeaderDatas(BillListPanel listPanel, Object[] datas) {
 			CircularlyAccessibleValueObject[] heads = new CircularlyAccessibleValueObject[datas.length];

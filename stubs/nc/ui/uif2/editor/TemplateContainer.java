@@ -20,7 +20,7 @@ public class TemplateContainer {
 
 	public BillData getBillData(String nodekey) {
 		if (!nodekeys.contains(nodekey)) {
-			throw new IllegalArgumentException("template not preloaded: " + nodekey);
+			throw new IllegalArgumentException(nodekey);
 		}
 		return load(nodekey);
 	}

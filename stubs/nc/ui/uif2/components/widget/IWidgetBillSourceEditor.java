@@ -2,7 +2,4 @@
 package nc.ui.uif2.components.widget;
 
 public interface IWidgetBillSourceEditor {
-	Object getBillData();
-
-	Object getBillApproveStatus();
 }

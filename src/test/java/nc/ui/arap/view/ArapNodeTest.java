@@ -20,7 +20,6 @@ import nc.ui.pub.beans.UIRefPane;
 import nc.ui.pub.beans.constenum.IConstEnum;
 import nc.ui.pub.bill.BillItem;
 import nc.ui.pub.bill.BillListPanel;
-import nc.ui.pub.bill.BillModel;
 import nc.ui.pubapp.uif2app.event.OrgChangedEvent;
 import nc.ui.uif2.AppEvent;
 import nc.ui.uif2.editor.BillListView.IBillListPanelValueSetter;
@@ -31,7 +30,7 @@ import nc.vo.pub.BusinessRuntimeException;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The node as the start builds it, loaded with the example's bills: what its list and card show. */
+/** The node as the start builds it, with the example's bills. */
 public class ArapNodeTest {
 	private final BaseAggVO[] bills = Workbench.exampleBills();
 	private final ArapToftPanelBase node = new ArapToftPanelBase("F0-01");
@@ -51,7 +50,6 @@ public class ArapNodeTest {
 		return events.stream().anyMatch(type::isInstance);
 	}
 
-	/** What the card of the node that the last link opened shows. */
 	private static Object linked() {
 		ArapToftPanelBase node = Workbench.OPENED.get(Workbench.OPENED.size() - 1);
 		return node.getModel().getIsLink() ? ((ArapBillCardForm) ((JTabbedPane) node.getComponent(0)).getComponentAt(1)).getValue() : null;
@@ -73,10 +71,6 @@ public class ArapNodeTest {
 		return list.getBillListPanel();
 	}
 
-	private BillModel listHeads() {
-		return listPanel().getHeadBillModel();
-	}
-
 	private Object listBody(int row, String key) {
 		return listPanel().getBodyBillModel().getValueAt(row, key);
 	}
@@ -84,11 +78,11 @@ public class ArapNodeTest {
 	@Test
 	public void cardShowsTheSelectedBill() {
 		assertEquals("R2", body("pk_item").getBillModel().getValueAt(1, "pk_item"));
-		assertEquals("C1", bills[0].getParentVO().getAttributeValue("customer"));
 		assertNull(bills[0].getParentVO().getAttributeValue("checktype"));
 		model.setSelectedRow(1);
 		card.setValue(null);
 		assertEquals("AR002", head("billno").getValueObject());
+		assertEquals("5000", head("money").getValueObject().toString());
 	}
 
 	@Test
@@ -254,7 +248,7 @@ public class ArapNodeTest {
 		assertEquals(10000, list.getPaginationBar().getPaginationModel().getMaxPageSize());
 		assertSame(list.getPaginationDelegate().getPaginationModel(), list.getPaginationBar().getPaginationModel());
 		assertFalse(listPanel().getBodyItem("facard").isEnabled());
-		assertEquals("AR002", listHeads().getValueAt(1, "billno"));
+		assertEquals("AR002", listPanel().getHeadBillModel().getValueAt(1, "billno"));
 		JTable table = listPanel().getHeadTable();
 		for (MouseListener listener : table.getMouseListeners()) {
 			listener.mouseClicked(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
@@ -284,7 +278,7 @@ public class ArapNodeTest {
 		assertEquals("R2", listBody(1, "pk_item"));
 		assertTrue(listPanel().getChildListPanel().isTotalRowShow());
 		model.initModel(new Object[0]);
-		assertEquals(0, listHeads().getRowCount() + listPanel().getBodyBillModel().getRowCount());
+		assertEquals(0, listPanel().getHeadBillModel().getRowCount() + listPanel().getBodyBillModel().getRowCount());
 		assertTrue(fired(ArapListHeadDataChangedEvent.class));
 		events.clear();
 		list.removeHeadDataChangedListener();
@@ -320,7 +314,7 @@ public class ArapNodeTest {
 		IBillListPanelValueSetter setter = list.getBillListPanelValueSetter();
 		bills[1].getParentVO().setAttributeValue("billno", "AR002-B");
 		model.directlyUpdate(new Object[] { bills[1] });
-		assertEquals("AR002-B", listHeads().getValueAt(1, "billno"));
+		assertEquals("AR002-B", listPanel().getHeadBillModel().getValueAt(1, "billno"));
 		assertTrue(loaded.isEmpty());
 		assertSame(setter, list.getBillListPanelValueSetter());
 		model.directlyUpdate(new Object[] { bills[2] });
