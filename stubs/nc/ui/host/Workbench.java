@@ -33,7 +33,6 @@ public class Workbench {
 		}
 	}
 
-	/** Stores the example's bills. */
 	public static BaseAggVO[] exampleBills() {
 		BaseAggVO[] bills = {
 				bill(vo(new BaseBillVO(), "pk_bill", "REC-1", "billno", "AR001", "pk_tradetype", "F0-01", "pk_org", "ORG-CN",

@@ -106,7 +106,6 @@ public class BillListView extends JPanel implements AppEventListener {
 		}
 	}
 
-	/** No check-box column here, so nothing to reset. */
 	protected void setCheckBoxMultiUnstate() {
 	}
 

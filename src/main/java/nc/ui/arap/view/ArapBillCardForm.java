@@ -408,10 +408,10 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 						|| ArapBillPubUtil.isArapBilltype(parentbilltype);
 
 				if (isArOrAp) {
-					// The parent bill type picks the type info, and that info names the query
-					// service looked up below.
+					// The parent bill type, else the bill type itself, picks the type info, and that
+					// info names the query service looked up below.
 					this.setArapBilltypeInfo(ArapBillTypeInfo
-							.getInstance(parentbilltype));
+							.getInstance(ArapBillPubUtil.isArapBilltype(parentbilltype) ? parentbilltype : busiInfo.getBill_type()));
 
 					try {
 						// 获取查询服务

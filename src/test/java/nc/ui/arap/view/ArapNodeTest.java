@@ -196,6 +196,8 @@ public class ArapNodeTest {
 		browse("F0-01", "REC-2");
 		assertSame(bills[1], card.getValue());
 		assertTrue(model.getIsLink());
+		browse("F0", "REC-1");
+		assertSame(bills[0], card.getValue());
 	}
 
 	@Test
