@@ -5,11 +5,8 @@ import nc.ui.pub.bill.BillItem;
 import nc.ui.uif2.editor.BillListView;
 
 public class LoadBillListTemplate {
-	private BillListView blp;
-
-	/** Keeps the list view and makes its fixed-asset card item read-only. */
+	/** Makes the list view's fixed-asset card item read-only. */
 	public void setBlp(BillListView blp) {
-		this.blp = blp;
 		BillItem facard = blp.getBillListPanel().getBodyItem("facard");
 		if (facard != null) {
 			LoadBillCardTemplate.setFaCard(facard);
