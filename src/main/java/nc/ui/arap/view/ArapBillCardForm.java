@@ -144,15 +144,15 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 			// `fk` is true only for billclass "fk" with a customer objtype, and `sk` only for "sk"
 			// with a supplier objtype. Example: billclass "fk" with a customer gives fk=true, so
 			// the list holds the CUSTOMER value and the enum name is "F3_objtype".
-			boolean fk = !"fk".equals(values.getHeadVO().getBillclass()) || !BillEnumCollection.ObjType.CUSTOMER.VALUE.equals(values.getHeadVO().getObjtype())?false:true;
-			boolean sk = !"sk".equals(values.getHeadVO().getBillclass()) || !BillEnumCollection.ObjType.SUPPLIER.VALUE.equals(values.getHeadVO().getObjtype())?false:true;
+			boolean fk = "fk".equals(values.getHeadVO().getBillclass()) && BillEnumCollection.ObjType.CUSTOMER.VALUE.equals(values.getHeadVO().getObjtype());
+			boolean sk = "sk".equals(values.getHeadVO().getBillclass()) && BillEnumCollection.ObjType.SUPPLIER.VALUE.equals(values.getHeadVO().getObjtype());
 			// For any other pairing the objtype combo is left as it is.
 			if(!fk && !sk)
 				return;
 		
 			List<Object> needRemovedValues = Arrays.asList(new Object[] { fk?BillEnumCollection.ObjType.CUSTOMER.VALUE:BillEnumCollection.ObjType.SUPPLIER.VALUE});
 			
-			String billtype_enumName = new StringBuilder(String.valueOf(fk?"F3":"F2")).append("_").append("objtype").toString();
+			String billtype_enumName = (fk?"F3":"F2") + "_objtype";
 			UIComboBox objtypecombox = (UIComboBox) getBillCardPanel().getHeadItem("objtype").getComponent();
 			ViewHandlerUIUtil.tryAddComboBoxValue(objtypecombox, needRemovedValues, billtype_enumName);
 		}
@@ -530,7 +530,7 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 		if (this.getClearHyperlink() == null || this.getClearHyperlink().size() == 0) {
 			return;
 		}
-		nc.ui.pub.bill.BillData billdata = this.getBillCardPanel().getBillData();
+		BillData billdata = this.getBillCardPanel().getBillData();
 		for (String key : this.getClearHyperlink()) {
 			BillItem item = billdata.getHeadItem(key);
 			if (item == null) {
@@ -624,8 +624,8 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 	 * `getBillData`.
 	 */
 	public Object getBillApproveStatus() {
-        nc.ui.pub.bill.BillData billdata = (nc.ui.pub.bill.BillData) getBillData();
-        nc.ui.pub.bill.BillItem headItem = billdata.getHeadItem("approvestatus");
+        BillData billdata = (BillData) getBillData();
+        BillItem headItem = billdata.getHeadItem("approvestatus");
         
         return headItem.getValueObject().toString();
     }

@@ -280,7 +280,7 @@ public class ArapBillListView extends ShowUpableBillListView {
       }
 
     }
-  };
+  }
 
   protected void refreshDataUpdate(AppEvent event) {
     BillListView.IBillListPanelValueSetter billListPanelValueSetter = getBillListPanelValueSetter();
@@ -292,11 +292,11 @@ public class ArapBillListView extends ShowUpableBillListView {
       // Collects rows other than the selected row whose load-relation flag is TRUE, keyed by
       // position in the event arrays. Example: indexes {3,5}, selected row 5, row 3 flagged gives
       // {0 -> bill at 3}.
-      for (int i = 0; i < ((RowOperationInfo) e).getRowIndexes().length; i++) {
+      for (int i = 0; i < e.getRowIndexes().length; i++) {
         if (e.getRowIndexes()[i] != getModel().getSelectedRow()) {
           BaseAggVO bill = (BaseAggVO) e.getRowDatas()[i];
           if (bill.getLoadRelationItemValue() != null && bill.getLoadRelationItemValue().booleanValue()) {
-            bills.put(Integer.valueOf(i), bill);
+            bills.put(i, bill);
           }
         }
       }
@@ -346,7 +346,7 @@ public class ArapBillListView extends ShowUpableBillListView {
       // Transfer info is removed from every aggregated bill one at a time before any of them is
       // displayed.
       for(Object vo: datas){
-    	  if(vo!=null&&vo instanceof AggregatedValueObject)
+    	  if(vo instanceof AggregatedValueObject)
     		  ArapBillVOUtils.removeDebetTransferinfo(new AggregatedValueObject[]{(AggregatedValueObject)vo});
       }
       // Row 0 is selected before heads and body are filled, so the body shows the first bill and
