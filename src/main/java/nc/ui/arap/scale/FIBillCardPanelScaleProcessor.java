@@ -26,7 +26,7 @@ public class FIBillCardPanelScaleProcessor {
 		setDigits(panel, keys[2], BaseData.getDigit(BaseData.getOrgCurrtype(pk_org)));
 	}
 
-	public void resetHeadGorupDigit(BillCardPanel panel) {
+	public void resetHeadGroupDigit(BillCardPanel panel) {
 		setDigits(panel, keys[3], BaseData.getDigit(BaseData.GROUP_CURRTYPE));
 	}
 

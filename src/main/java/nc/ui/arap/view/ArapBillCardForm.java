@@ -150,11 +150,11 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 			if(!fk && !sk)
 				return;
 		
-			List<Object> needRemovedValues = Arrays.asList(new Object[] { fk?BillEnumCollection.ObjType.CUSTOMER.VALUE:BillEnumCollection.ObjType.SUPPLIER.VALUE});
+			List<Object> valuesToAdd = Arrays.asList(new Object[] { fk?BillEnumCollection.ObjType.CUSTOMER.VALUE:BillEnumCollection.ObjType.SUPPLIER.VALUE});
 			
 			String billtype_enumName = (fk?"F3":"F2") + "_objtype";
 			UIComboBox objtypecombox = (UIComboBox) getBillCardPanel().getHeadItem("objtype").getComponent();
-			ViewHandlerUIUtil.tryAddComboBoxValue(objtypecombox, needRemovedValues, billtype_enumName);
+			ViewHandlerUIUtil.tryAddComboBoxValue(objtypecombox, valuesToAdd, billtype_enumName);
 		}
 	}
 	
@@ -169,8 +169,8 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 	 * class 2 switches the checkno ref to type 5 with auto-check on; any other class uses type 0
 	 * with auto-check off.
 	 */
-	private void loadBodyCheckType(BaseBillVO headvo, int row, BaseItemVO first) {
-		String checktype = first.getChecktype();
+	private void loadBodyCheckType(BaseBillVO headvo, int row, BaseItemVO item) {
+		String checktype = item.getChecktype();
 		if (StringUtils.isNotEmpty(checktype)) {
 			Integer noteclass = BillEventHandlerUtil.getNoteClassByPK(checktype);
 			BillItem i = getBillCardPanel().getBodyItem("checkno");
@@ -186,7 +186,7 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 			}
 			// The value is written only after the ref type is set, and its relation items are then
 			// loaded for this row alone.
-			getBillCardPanel().setBodyValueAt(first.getCheckno(), row, "checkno");
+			getBillCardPanel().setBodyValueAt(item.getCheckno(), row, "checkno");
 			getBillCardPanel().getBillModel().loadLoadRelationItemValue(row,
 					"checkno");
 		}
@@ -367,7 +367,7 @@ public class ArapBillCardForm extends MutilTransBillForm implements
 		getArapBillCardPanelScaleProcessor().resetHeadExchangeRateDigit(getBillCardPanel());
 		getArapBillCardPanelScaleProcessor().resetHeadCurrencyDigit(getBillCardPanel());
 		getArapBillCardPanelScaleProcessor().resetHeadGlobalDigit(getBillCardPanel());
-		getArapBillCardPanelScaleProcessor().resetHeadGorupDigit(getBillCardPanel());
+		getArapBillCardPanelScaleProcessor().resetHeadGroupDigit(getBillCardPanel());
 		getArapBillCardPanelScaleProcessor().resetHeadLocalDigit(getBillCardPanel());
 	}
 	

@@ -192,9 +192,9 @@ public class ArapBillListView extends ShowUpableBillListView {
         // getDeclaredMethod finds match only if the mediator's runtime class declares it itself,
         // not through inheritance; any reflection failure is swallowed, and the mediator keeps
         // only the list view set above.
-        Method getListener = getMouseMediator().getClass().getDeclaredMethod("match");
-        getListener.setAccessible(true);
-        getListener.invoke(getMouseMediator());
+        Method match = getMouseMediator().getClass().getDeclaredMethod("match");
+        match.setAccessible(true);
+        match.invoke(getMouseMediator());
 
       }
       catch (Exception e) {
